@@ -1,5 +1,9 @@
 package com.telnovia.plat.nettrans;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
 import junit.framework.Assert;
 import junit.framework.TestCase;
 
@@ -29,8 +33,26 @@ public class NetFileSynTest extends TestCase {
      */
     public void testGetFiles() {
         FilePara expectedReturn = null;
-        FilePara actualReturn = netFileSyn.getFiles(1);
+        FilePara actualReturn = netFileSyn.getFiles(3);
         Assert.assertEquals("return value", expectedReturn, actualReturn);
+    }
+
+    /*
+     * Test for FilePara getFiles(int) on an index that names the document
+     */
+    public void testGetFilesReadsDocument() throws Exception {
+        File doc = new File("c:\\2006顺义局全年收入1.doc");
+        byte[] data = "报表 0123".getBytes("UTF-8");
+        FileOutputStream fos = new FileOutputStream(doc);
+        fos.write(data);
+        fos.close();
+        try {
+            FilePara fp = netFileSyn.getFiles(0);
+            Assert.assertEquals(doc.getName(), fp.getFileName());
+            Assert.assertTrue(Arrays.equals(data, fp.getBlob()));
+        } finally {
+            doc.delete();
+        }
     }
 
 

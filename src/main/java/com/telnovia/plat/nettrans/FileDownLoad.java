@@ -1,10 +1,14 @@
 package com.telnovia.plat.nettrans;
 
 import java.applet.Applet;
+import java.awt.BorderLayout;
+import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -49,6 +53,30 @@ public class FileDownLoad extends Applet {
         this.setLayout(gridBagLayout1);
         this.add(chooseFolder, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             ,GridBagConstraints.NORTH, GridBagConstraints.NONE, new Insets(161, 194, 193, 175), 0, 0));
+    }
+
+    /**Main method*/
+    public static void main(String[] args) {
+        FileDownLoad applet = new FileDownLoad();
+        applet.isStandalone = true;
+        showFrame(applet);
+    }
+
+    /**Show a standalone applet in a frame; closing the frame ends the program*/
+    static void showFrame(Applet applet) {
+        Frame frame = new Frame();
+        frame.setTitle("Applet Frame");
+        frame.add(applet, BorderLayout.CENTER);
+        frame.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                System.exit(0);
+            }
+        });
+        applet.init();
+        applet.start();
+        frame.setSize(600, 420);
+        frame.setLocationRelativeTo(null);
+        frame.setVisible(true);
     }
 
     /**Get Applet information*/

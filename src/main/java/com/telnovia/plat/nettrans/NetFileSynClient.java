@@ -17,6 +17,7 @@ public class NetFileSynClient extends Thread {
     private String address;
     private String path;
     private    JButton chooserFolder;
+    private boolean failed = false;
 
     /**
      * aChooser may be null, as in main, so every button update below checks for that first.
@@ -45,8 +46,8 @@ public class NetFileSynClient extends Thread {
             }
         }
         // This point is reached after the server signals the end with null, or after a failed
-        // call.
-        if(chooserFolder != null) {
+        // call, which has already shown its own text.
+        if(chooserFolder != null && !failed) {
             chooserFolder.setText("下载完毕，您可以关闭这个网页.");
             chooserFolder.setEnabled(true);
         }
@@ -78,7 +79,7 @@ public class NetFileSynClient extends Thread {
                 if(fp.getFileName()==null||fp.getFileName().trim().equals("")) return true;
                 // The name is resolved inside the chosen folder, and fileInFolder throws if the
                 // result would land outside it.
-                File file = fileInFolder(path, path + "\\" + fp.getFileName());
+                File file = fileInFolder(path, path + File.separator + fp.getFileName());
                 FileOutputStream fos = new FileOutputStream(file);
                 fos.write(fp.getBlob());
                 fos.close();
@@ -88,6 +89,7 @@ public class NetFileSynClient extends Thread {
                 return false;
             }
         } catch (Exception e) {
+            failed = true;
             if(chooserFolder != null) {
             chooserFolder.setText("出现异常，请重新下载。");
             chooserFolder.setEnabled(true);

@@ -32,7 +32,7 @@ public class FileDownLoad2 extends Applet {
             uuids = getParameter("param0", "");
             // param1 has no default; if it is null, NetFileSynClient2 falls back to the local
             // host.
-            serverUrl = getParameter("param1");
+            serverUrl = getParameter("param1", null);
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -52,6 +52,13 @@ public class FileDownLoad2 extends Applet {
         this.setLayout(gridBagLayout1);
         this.add(chooseFolder, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             ,GridBagConstraints.NORTH, GridBagConstraints.NONE, new Insets(161, 194, 193, 175), 0, 0));
+    }
+
+    /**Main method*/
+    public static void main(String[] args) {
+        FileDownLoad2 applet = new FileDownLoad2();
+        applet.isStandalone = true;
+        FileDownLoad.showFrame(applet);
     }
 
     /**Get Applet information*/

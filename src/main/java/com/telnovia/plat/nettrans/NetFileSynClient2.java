@@ -69,6 +69,7 @@ public class NetFileSynClient2 extends Thread {
                     // The name must resolve inside the chosen folder, or an IOException skips this
                     // entry.
                     RandomAccessFile oSavedFile = new RandomAccessFile(fileInFolder(path, path + "//" + name), "rw");
+                    oSavedFile.setLength(0);
                     byte[] b = new byte[1024];
                     int read;
                     // Copies in chunks of up to 1024 bytes until the stream ends.

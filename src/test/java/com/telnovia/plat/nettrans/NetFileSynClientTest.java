@@ -1,7 +1,6 @@
 package com.telnovia.plat.nettrans;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -30,9 +29,7 @@ public class NetFileSynClientTest extends TestCase {
     public void testDownloadsServedDocument() throws Exception {
         File doc = new File("c:\\2006顺义局全年收入1.doc");
         byte[] data = "报表\u0000\u00ff".getBytes("UTF-8");
-        FileOutputStream fos = new FileOutputStream(doc);
-        fos.write(data);
-        fos.close();
+        Files.write(doc.toPath(), data);
         Server server = new Server(0);
         server.setHandler(new WebAppContext("src/main/webapp", "/axis"));
         server.start();

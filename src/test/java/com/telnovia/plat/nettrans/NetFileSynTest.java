@@ -1,7 +1,7 @@
 package com.telnovia.plat.nettrans;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import junit.framework.Assert;
@@ -43,9 +43,7 @@ public class NetFileSynTest extends TestCase {
     public void testGetFilesReadsDocument() throws Exception {
         File doc = new File("c:\\2006顺义局全年收入1.doc");
         byte[] data = "报表 0123".getBytes("UTF-8");
-        FileOutputStream fos = new FileOutputStream(doc);
-        fos.write(data);
-        fos.close();
+        Files.write(doc.toPath(), data);
         try {
             FilePara fp = netFileSyn.getFiles(0);
             Assert.assertEquals(doc.getName(), fp.getFileName());

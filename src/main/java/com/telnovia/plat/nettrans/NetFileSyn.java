@@ -23,16 +23,16 @@ public class NetFileSyn {
         File file = new File("c:\\2006顺义局全年收入1.doc");
 
         fp.setFileName(file.getName());
-        try {
-            FileInputStream fin = new FileInputStream(file);
+        try (FileInputStream fin = new FileInputStream(file)) {
             // The array is sized by available() and filled by one read call.
             byte [] data = new byte[fin.available()];
             fin.read(data);
-            fin.close();
             fp.setBlob(data);
             System.out.println("Server End read!");
         } catch (IOException e) {
             e.printStackTrace();
+            // An unreadable file fails the call rather than return a name without content.
+            throw new RuntimeException(e);
         }
         return fp;
     }

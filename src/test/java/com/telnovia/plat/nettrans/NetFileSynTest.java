@@ -53,6 +53,18 @@ public class NetFileSynTest extends TestCase {
         }
     }
 
+    /*
+     * Test for FilePara getFiles(int) when the document can't be read
+     */
+    public void testGetFilesWithoutDocumentFails() {
+        new File("c:\\2006顺义局全年收入1.doc").delete();
+        try {
+            netFileSyn.getFiles(0);
+            Assert.fail("a FilePara without content was returned");
+        } catch (RuntimeException e) {
+        }
+    }
+
 
 
 }

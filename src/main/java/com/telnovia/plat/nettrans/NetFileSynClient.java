@@ -80,9 +80,9 @@ public class NetFileSynClient extends Thread {
                 // The name is resolved inside the chosen folder, and fileInFolder throws if the
                 // result would land outside it.
                 File file = fileInFolder(path, path + File.separator + fp.getFileName());
-                FileOutputStream fos = new FileOutputStream(file);
-                fos.write(fp.getBlob());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    fos.write(fp.getBlob());
+                }
 
                 return true;
             } else {

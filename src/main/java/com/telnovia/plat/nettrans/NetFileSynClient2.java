@@ -15,6 +15,7 @@ public class NetFileSynClient2 extends Thread {
     private String uuids;
     private String path;
     private    JButton chooserFolder;
+    private boolean failed = false;
 
     /**
      * A null server URL falls back to the local host over HTTP.
@@ -46,7 +47,7 @@ public class NetFileSynClient2 extends Thread {
         }
         }
         if(chooserFolder != null) {
-            chooserFolder.setText("下载完毕，您可以关闭这个网页.");
+            chooserFolder.setText(failed ? "出现异常，请重新下载。" : "下载完毕，您可以关闭这个网页.");
             chooserFolder.setEnabled(true);
         }
     }
@@ -65,24 +66,25 @@ public class NetFileSynClient2 extends Thread {
                     StringBuffer bufferUrl = new StringBuffer(serverUrl).append("/nebula/docm/downloadfile_db.jsp?name=attachment&rename=attachmentname&bouid=297e276a0e5a7086010e5a7086160000&thisuuid=");
                     URL url = new URL(bufferUrl.toString() + uid);
                     HttpURLConnection connection =  (HttpURLConnection) url.openConnection();
-                    InputStream input = connection.getInputStream();
                     // The name must resolve inside the chosen folder, or an IOException skips this
                     // entry.
-                    RandomAccessFile oSavedFile = new RandomAccessFile(fileInFolder(path, path + "//" + name), "rw");
-                    oSavedFile.setLength(0);
-                    byte[] b = new byte[1024];
-                    int read;
-                    // Copies in chunks of up to 1024 bytes until the stream ends.
-                    while ((read = input.read(b, 0, 1024)) > 0) {
-                      oSavedFile.write(b, 0, read);
+                    try (InputStream input = connection.getInputStream();
+                        RandomAccessFile oSavedFile = new RandomAccessFile(fileInFolder(path, path + "//" + name), "rw")) {
+                        oSavedFile.setLength(0);
+                        byte[] b = new byte[1024];
+                        int read;
+                        // Copies in chunks of up to 1024 bytes until the stream ends.
+                        while ((read = input.read(b, 0, 1024)) > 0) {
+                          oSavedFile.write(b, 0, read);
+                        }
                     }
-                    input.close();
-                    oSavedFile.close();
                 }
             }
         } catch (MalformedURLException e) {
+            failed = true;
             e.printStackTrace();
         } catch (IOException e) {
+            failed = true;
             e.printStackTrace();
         }
     }

@@ -52,6 +52,13 @@ public class NetFileSynClient2Test extends TestCase {
         assertTrue(button.isEnabled());
     }
 
+    public void testMissingDocumentShowsFailure() throws Exception {
+        JButton button = new JButton();
+        new NetFileSynClient2(serverUrl, "uidA,a.doc;uidC,c.doc", folder.getPath(), button).run();
+        assertTrue(Arrays.equals(DOC_A, saved("a.doc")));
+        assertEquals("出现异常，请重新下载。", button.getText());
+    }
+
     public void testNameLeavingFolderWritesNothing() {
         new NetFileSynClient2(serverUrl, null, folder.getPath(), null).trans("uidA,../x");
         assertEquals(1, folder.getParentFile().list().length);

@@ -48,7 +48,7 @@ public class FileDownLoad2 extends Applet {
     /**Component initialization*/
     private void jbInit() throws Exception {
         chooseFolder.setText("选择文件夹");
-        chooseFolder.addActionListener(new FileDownLoad_chooseFolder_actionAdapter2(this));
+        chooseFolder.addActionListener(new FileDownLoad2_chooseFolder_actionAdapter(this));
         this.setLayout(gridBagLayout1);
         this.add(chooseFolder, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             ,GridBagConstraints.NORTH, GridBagConstraints.NONE, new Insets(161, 194, 193, 175), 0, 0));

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards clicks on the folder button to FileDownLoad2.chooseFolder_actionPerformed.
  */
-class FileDownLoad_chooseFolder_actionAdapter2 implements ActionListener
+class FileDownLoad2_chooseFolder_actionAdapter implements ActionListener
 {
     FileDownLoad2 adaptee;
 
-    FileDownLoad_chooseFolder_actionAdapter2(FileDownLoad2 adaptee)
+    FileDownLoad2_chooseFolder_actionAdapter(FileDownLoad2 adaptee)
     {
         this.adaptee = adaptee;
     }

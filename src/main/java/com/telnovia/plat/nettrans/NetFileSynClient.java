@@ -66,7 +66,7 @@ public class NetFileSynClient extends Thread {
             if(address != null && !"".equals(address)) {
                 loc.setAddress(address);
             }
-            binding = (NetFileSynSoapBindingStub) loc.getNetFileSyn();
+            binding = loc.getNetFileSyn();
             // A new stub is built for each index, and each call gets a 6000 ms timeout.
             binding.setTimeout(6000);
             FilePara fp = binding.getFiles(i);
